@@ -1,0 +1,30 @@
+package net.mcreator.gracefully_tweaks;
+
+import java.util.function.Supplier;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+@Mod("gracefully")
+public class GracefullyMod {
+    public final GracefullyModElements elements = new GracefullyModElements();
+
+    public GracefullyMod() {
+        IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+        // Blocks are registered before items, so the items' blocks are there when they are made.
+        bus.addGenericListener(Block.class, this::registerBlocks);
+        bus.addGenericListener(Item.class, this::registerItems);
+    }
+
+    private void registerBlocks(RegistryEvent.Register<Block> event) {
+        event.getRegistry().registerAll(elements.blocks.stream().map(Supplier::get).toArray(Block[]::new));
+    }
+
+    private void registerItems(RegistryEvent.Register<Item> event) {
+        event.getRegistry().registerAll(elements.items.stream().map(Supplier::get).toArray(Item[]::new));
+    }
+}

@@ -1,0 +1,20 @@
+// Stands in for Minecraft.
+package net.minecraft.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.IItemProvider;
+
+public class Block extends AbstractBlock implements IItemProvider {
+    public Block(AbstractBlock.Properties properties) {
+        super(properties);
+    }
+
+    // The stand-in game has no loot tables, so a block has no drops of its own.
+    public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Minecraft: the sounds are only told apart.
+package net.minecraft.block;
+
+public class SoundType {
+    public static final SoundType field_211383_n = new SoundType();
+    public static final SoundType field_235585_G_ = new SoundType();
+}

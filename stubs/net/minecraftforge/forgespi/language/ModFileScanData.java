@@ -1,0 +1,40 @@
+// Stands in for Forge: the annotations found in the class files of one mod file.
+package net.minecraftforge.forgespi.language;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import org.objectweb.asm.Type;
+
+public class ModFileScanData {
+    private final Set<AnnotationData> annotations = new LinkedHashSet<>();
+
+    public Set<AnnotationData> getAnnotations() {
+        return annotations;
+    }
+
+    public static class AnnotationData {
+        private final Type annotationType;
+        private final Type classType;
+        private final String memberName;
+
+        // memberName is the field's name, or the class's name for an annotation on the class.
+        public AnnotationData(Type annotationType, Type classType, String memberName) {
+            this.annotationType = annotationType;
+            this.classType = classType;
+            this.memberName = memberName;
+        }
+
+        public Type getAnnotationType() {
+            return annotationType;
+        }
+
+        public Type getClassType() {
+            return classType;
+        }
+
+        public String getMemberName() {
+            return memberName;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+// Stands in for Forge: entries by registry name, in the order they were registered.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.util.ResourceLocation;
+
+public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRegistry<V> {
+    private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+
+    @SafeVarargs
+    @Override
+    public final void registerAll(V... values) {
+        for (V value : values)
+            entries.put(value.getRegistryName(), value);
+    }
+
+    @Override
+    public V getValue(ResourceLocation name) {
+        return entries.get(name);
+    }
+
+    @Override
+    public Collection<V> getValues() {
+        return entries.values();
+    }
+}
