@@ -23,20 +23,16 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
     }
 
     public static class Properties {
-        public Material material;
-        public SoundType sound;
         public float hardness;
         public float resistance;
         public ToIntFunction<BlockState> light;
 
+        // The stand-in game has no materials or sounds to act on, so they are not kept.
         public static Properties func_200945_a(Material material) {
-            Properties properties = new Properties();
-            properties.material = material;
-            return properties;
+            return new Properties();
         }
 
         public Properties func_200947_a(SoundType sound) {
-            this.sound = sound;
             return this;
         }
 

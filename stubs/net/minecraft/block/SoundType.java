@@ -1,4 +1,4 @@
-// Stands in for Minecraft: the sounds are only told apart.
+// Stands in for Minecraft.
 package net.minecraft.block;
 
 public class SoundType {

@@ -1,11 +1,11 @@
-// Stands in for Minecraft: a namespaced name, "minecraft" when none is given.
+// Stands in for Minecraft: a namespaced name.
 package net.minecraft.util;
 
 public class ResourceLocation {
     private final String location;
 
     public ResourceLocation(String location) {
-        this.location = location.indexOf(':') < 0 ? "minecraft:" + location : location;
+        this.location = location;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stands in for Minecraft: the material is only told apart.
+// Stands in for Minecraft.
 package net.minecraft.block.material;
 
 public class Material {
